@@ -36,8 +36,8 @@ public class MyPreference {
         }
         return instance;
     }
-    public void setUser(String Json){
-        editor.putString(user, Json);
+    public void setUser(String json){
+        editor.putString(user, json);
         editor.commit();
     }
 
